@@ -1,13 +1,14 @@
 package m1.plugins.AntiPass;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 
 /**
  *
  * Handles the plugins' commands
  */
-public class AntiPassCommandExecutor{
+public class AntiPassCommandExecutor implements CommandExecutor{
 	private AntiPass antipass;
 	public AntiPassCommandExecutor(AntiPass antipass)
 	{

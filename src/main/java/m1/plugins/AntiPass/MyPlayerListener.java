@@ -101,6 +101,7 @@ public class MyPlayerListener implements Listener {
 	
 	/* read the player interactions with the game */
 	
+	@EventHandler
 	public void onPlayerInteract(PlayerInteractEvent evt)
 	{
 		/**
@@ -140,6 +141,7 @@ public class MyPlayerListener implements Listener {
 	}
 	
 	/* the player disconnects while he is falling */
+	@EventHandler
 	public void onPlayerDisconnect(PlayerQuitEvent evt)
 	{
 		// This uses the same limit of 10 as the move check but tests no block, so any non-operator

@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Server;
+import org.bukkit.command.PluginCommand;
+import org.bukkit.plugin.Plugin;
+
+public abstract class JavaPlugin implements Plugin
+{
+	private Server server;
+
+	/** The stand-in server's plug-in loader. */
+	public final void initialize(Server server) { this.server = server; }
+	public void onEnable() {}
+	public final Server getServer() { return server; }
+	public PluginCommand getCommand(String name) { return server.getPluginCommand(name); }
+}
