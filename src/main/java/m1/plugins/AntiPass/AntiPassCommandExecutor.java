@@ -25,8 +25,6 @@ public class AntiPassCommandExecutor implements CommandExecutor{
 		{
 			// change value  
 			AntiPassBooleans.checkJesus = !AntiPassBooleans.checkJesus;
-			// the check always ends up enabled
-			AntiPassBooleans.checkJesus = true;
 			// inform the sender
 			if(AntiPassBooleans.checkJesus == true)
 				sender.sendMessage("§b[AntiPass] /247cJesus check has been enabled.");
@@ -40,8 +38,6 @@ public class AntiPassCommandExecutor implements CommandExecutor{
 		{
 			// change value
 			AntiPassBooleans.quickConsume = !AntiPassBooleans.quickConsume;
-			// the check always ends up enabled
-			AntiPassBooleans.quickConsume = true;
 			// inform the sender
 			if(AntiPassBooleans.quickConsume == true)
 				sender.sendMessage("§b[AntiPass] /247cQuickConsume bypass check has been enabled.");
@@ -54,8 +50,6 @@ public class AntiPassCommandExecutor implements CommandExecutor{
 		{
 			// change value
 			AntiPassBooleans.checkNofall = !AntiPassBooleans.checkNofall;
-			// the check always ends up enabled
-			AntiPassBooleans.checkNofall = true;
 			// inform the sender
 			if(AntiPassBooleans.checkNofall == true)
 				sender.sendMessage("§b[AntiPass] /247cNofall bypass check has been enabled.");

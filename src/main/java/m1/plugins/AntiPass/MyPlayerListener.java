@@ -31,7 +31,6 @@ public class MyPlayerListener implements Listener {
 		{
 			// get the ID of the block below the current location
 			loc.setY(loc.getY()-1);
-			// loc stays one block lower after this, and the Jesus check below reuses it.
 			final int blockTypeId = world.getBlockTypeIdAt(loc);
 			// 30 is the cobweb
 			final boolean isWebMethod = (blockTypeId == 30 ? true:false);
@@ -65,9 +64,7 @@ public class MyPlayerListener implements Listener {
 			// get total distance traveled
 			final double distance = Math.sqrt( (Math.abs(deltaX)*Math.abs(deltaX))+ (Math.abs(deltaZ)*Math.abs(deltaZ)));
 			// get center block type
-			loc.setY(loc.getY()-1);
-			// If the Nofall check ran, loc was already lowered once, so this reads two blocks
-			// below the player instead of one.
+			loc.setY(player.getLocation().getY()-1);
 			final int blockId = world.getBlockTypeIdAt(loc);
 			// check if the player is on water
 			boolean isInWater = (blockId == 9 || blockId == 8 ? true:false);
