@@ -22,9 +22,9 @@ public class StandInServer implements Server, PluginManager, World
 
 	public StandInServer() throws Exception
 	{
-		final Map<String, Map<String, Map<String, String>>> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
-		final JavaPlugin plugin = (JavaPlugin) Class.forName(String.valueOf(description.get("main"))).newInstance();
-		for(Map.Entry<String, Map<String, String>> command : description.get("commands").entrySet())
+		final Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+		final JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
+		for(Map.Entry<String, Map<String, String>> command : ((Map<String, Map<String, String>>) description.get("commands")).entrySet())
 			commands.put(command.getKey().toLowerCase(), (PluginCommand) new PluginCommand(command.getKey(), plugin) {}.setUsage(command.getValue().get("usage")));
 		plugin.initialize(this);
 		plugin.onEnable();
