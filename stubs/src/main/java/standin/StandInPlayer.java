@@ -27,9 +27,10 @@ public class StandInPlayer implements Player
 
 	public void moveTo(double x, double y, double z) throws ReflectiveOperationException
 	{
-		final Location from = getLocation();
-		this.x = x; this.y = y; this.z = z;
-		server.callEvent(new PlayerMoveEvent(this, from));
+		// as on a server: the event comes first, then the player is put where it says
+		final Location to = new Location(server, x, y, z);
+		server.callEvent(new PlayerMoveEvent(this, getLocation(), to));
+		this.x = to.getX(); this.y = to.getY(); this.z = to.getZ();
 	}
 
 	public void sendMessage(String message)

@@ -19,7 +19,7 @@ public class MyPlayerListener implements Listener {
 	@EventHandler 
     public void onPlayerMovement(PlayerMoveEvent evt)
 	{
-		final Location loc = evt.getPlayer().getLocation();
+		final Location loc = evt.getTo().clone();
 		final Location locFrom = evt.getFrom();
 		final World world = loc.getWorld();
 		final Player player = evt.getPlayer();
@@ -64,7 +64,7 @@ public class MyPlayerListener implements Listener {
 			// get total distance traveled
 			final double distance = Math.sqrt( (Math.abs(deltaX)*Math.abs(deltaX))+ (Math.abs(deltaZ)*Math.abs(deltaZ)));
 			// get center block type
-			loc.setY(player.getLocation().getY()-1);
+			loc.setY(evt.getTo().getY()-1);
 			final int blockId = world.getBlockTypeIdAt(loc);
 			// check if the player is on water
 			boolean isInWater = (blockId == 9 || blockId == 8 ? true:false);

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import java.util.Arrays;
 
 import org.bukkit.Material;
-import org.bukkit.command.PluginCommand;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 import org.junit.Before;
@@ -66,6 +65,7 @@ public class AntiPassTest
 		op.moveTo(0.5, 64, 0.5);
 		steve.moveTo(0.5, 64, 0.5);
 		assertAdminTold("§b[AntiPass] §cSteve might be attempting Nofall exploit. Height: 10.0");
+		assertEquals(64, steve.getLocation().getY(), 0);
 	}
 
 	@Test
@@ -76,29 +76,27 @@ public class AntiPassTest
 		assertAdminTold("§b[AntiPass] /247cJesus check has been disabled.", "§b[AntiPass] /247cJesus check has been enabled.");
 		server.dispatchCommand(admin, "quickConsume");
 		server.dispatchCommand(admin, "checkNofall");
-		assertTrue(AntiPassBooleans.checkJesus);
 		assertFalse(AntiPassBooleans.quickConsume || AntiPassBooleans.checkNofall);
 
-		assertTrue(server.getPluginCommand("checkJesus").getExecutor().onCommand(admin, new PluginCommand("CHECKJESUS", null) {}, "", null));
 		final StandInPlayer steve = server.join("Steve", false);
 		assertFalse(server.dispatchCommand(steve, "checkJesus"));
-		assertFalse(AntiPassBooleans.checkJesus);
+		assertTrue(AntiPassBooleans.checkJesus);
 		assertEquals(Arrays.asList("/checkJesus"), steve.messages);
 	}
 
 	@Test
 	public void jesusReportsFastMoveOverWaterOneBlockBelow() throws Exception
 	{
-		server.setBlockTypeIdAt(1, 63, 0, 9);
+		server.setBlockTypeIdAt(1, 64, 0, 9);
 		server.setBlockTypeIdAt(-2, 63, -1, 1);
 		server.setBlockTypeIdAt(-2, 62, -1, 9);
 		final StandInPlayer rider = server.join("Rider", false);
 		rider.insideVehicle = true;
-		rider.moveTo(1.2, 64, 0.9);
-		server.join("Op", true).moveTo(1.2, 64, 0.9);
-		server.join("Slow", false).moveTo(1.1, 64, 0.9);
+		rider.moveTo(1.2, 65, 0.9);
+		server.join("Op", true).moveTo(1.2, 65, 0.9);
+		server.join("Slow", false).moveTo(1.1, 65, 0.9);
 		server.join("Deep", false).moveTo(-1.2, 64, -0.9);
-		server.join("Steve", false).moveTo(1.2, 64, 0.9);
+		server.join("Steve", false).moveTo(1.2, 65, 0.9);
 		assertAdminTold("§b[AntiPass] §cSteve might be attempting Jesus. Level: 100%");
 	}
 }

@@ -13,4 +13,5 @@ public class Location
 	public double getY() { return y; }
 	public double getZ() { return z; }
 	public void setY(double y) { this.y = y; }
+	public Location clone() { return new Location(world, x, y, z); }
 }

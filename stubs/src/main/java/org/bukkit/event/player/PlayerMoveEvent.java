@@ -7,9 +7,10 @@ import org.bukkit.entity.Player;
 public class PlayerMoveEvent
 {
 	private final Player player;
-	private final Location from;
+	private final Location from, to;
 
-	public PlayerMoveEvent(Player player, Location from) { this.player = player; this.from = from; }
+	public PlayerMoveEvent(Player player, Location from, Location to) { this.player = player; this.from = from; this.to = to; }
 	public Location getFrom() { return from; }
+	public Location getTo() { return to; }
 	public final Player getPlayer() { return player; }
 }
