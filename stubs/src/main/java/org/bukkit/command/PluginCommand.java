@@ -9,7 +9,6 @@ public class PluginCommand extends Command
 
 	protected PluginCommand(String name, Plugin owner) { super(name); }
 	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
-	public CommandExecutor getExecutor() { return executor; }
 
 	/** Sends the usage when the executor returns false. */
 	@Override
