@@ -107,8 +107,6 @@ public class MyPlayerListener implements Listener {
 		// check if quickconsume-check is enabled
 		if(AntiPassBooleans.quickConsume)
 		{
-			final Location loc = evt.getPlayer().getLocation();
-			final World world = loc.getWorld();
 			final Player player = evt.getPlayer();
 			// check if the player is currently sprinting
 			final boolean isSprinting = player.isSprinting();
