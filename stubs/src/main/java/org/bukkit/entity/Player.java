@@ -9,7 +9,6 @@ public interface Player extends CommandSender
 {
 	String getName();
 	Server getServer();
-	Location getLocation();
 	float getFallDistance();
 	boolean isInsideVehicle();
 	boolean isSprinting();
